@@ -3,6 +3,7 @@ package app.strings;
 public class StringDecoder {
     private static final String[] chars = {""};
     private static final String[] offsets = {""};
+    private static final String[] lookup = {""};
 
     /**
      * Rebuilds a string from the packed tables: {@code offsets} holds 32-bit start positions
