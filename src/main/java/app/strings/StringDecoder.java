@@ -20,8 +20,8 @@ public class StringDecoder {
         char loC1 = lis.charAt(2*lo + 1);
         char hiC0 = his.charAt(2*ho);
         char hiC1 = his.charAt(2*ho + 1);
-        int lov = loC0 & 0xffff | ((loC1 & 0xffff) << 16);
-        int hiv = hiC0 & 0xffff | (hiC1 << 16);
+        int lov = loC0 | (loC1 << 16);
+        int hiv = hiC0 | (hiC1 << 16);
         int len = hiv - lov;
         char[] ret = new char[len];
         for (int i = 0; i < len; i++) {
