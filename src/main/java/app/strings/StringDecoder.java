@@ -29,9 +29,9 @@ public class StringDecoder {
             int block = ci / 8192;
             int pos = ci % 8192;
             char c16 = lookup[block].charAt(pos);
-            int li2 = c16 / 8192;
-            int lo2 = c16 % 8192;
-            ret[i] = chars[li2].charAt(lo2);
+            int charBlock = c16 / 8192;
+            int charPos = c16 % 8192;
+            ret[i] = chars[charBlock].charAt(charPos);
         }
         return new String(ret);
     }
